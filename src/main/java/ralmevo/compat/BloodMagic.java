@@ -14,7 +14,7 @@ import wayoftime.bloodmagic.util.helper.NetworkHelper;
 public class BloodMagic {
 
     @SubscribeEvent
-    public void InventoryTick(TickEvent.PlayerTickEvent ev) {
+    public void onPlayerTick(TickEvent.PlayerTickEvent ev) {
         if (ev.player.field_70170_p.func_201670_d() || ev.phase != TickEvent.Phase.START) {
             return;
         }

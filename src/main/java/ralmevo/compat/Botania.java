@@ -12,7 +12,7 @@ import vazkii.botania.api.mana.ManaItemHandler;
 
 public class Botania {
     @SubscribeEvent
-    public void InventoryTick(TickEvent.PlayerTickEvent ev) {
+    public void onPlayerTick(TickEvent.PlayerTickEvent ev) {
         if (ev.player.field_70170_p.func_201670_d() || ev.phase != TickEvent.Phase.START) {
             return;
         }

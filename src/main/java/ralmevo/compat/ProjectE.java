@@ -12,7 +12,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class ProjectE {
     @SubscribeEvent
-    public void projecte(TickEvent.PlayerTickEvent ev) {
+    public void onPlayerTick(TickEvent.PlayerTickEvent ev) {
         if (ev.player.field_70170_p.func_201670_d() || ev.phase != TickEvent.Phase.START) {
             return;
         }

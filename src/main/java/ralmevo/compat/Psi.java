@@ -16,7 +16,7 @@ import vazkii.psi.common.item.tool.IPsimetalTool;
 public class Psi {
 
     @SubscribeEvent
-    public void InventoryTick(TickEvent.PlayerTickEvent ev) {
+    public void onPlayerTick(TickEvent.PlayerTickEvent ev) {
         if (ev.player.field_70170_p.func_201670_d() || ev.phase != TickEvent.Phase.START) {
             return;
         }
