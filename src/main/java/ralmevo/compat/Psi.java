@@ -42,7 +42,7 @@ public class Psi {
             int regenTime = stack.func_196082_o().func_74762_e("regenTime");
 
             if (!data.overflowed && regenTime % 16 == 0) {
-                float perc = (float)data.getAvailablePsi() / (float)data.getTotalPsi();
+                float perc = (float)data.getAvailablePsi() / data.getTotalPsi();
                 if (perc > 0.5F) {
                     data.deductPsi(Configs.psionConsume, 0, true);
                     stack.func_196085_b(stack.func_77952_i() - 1);
